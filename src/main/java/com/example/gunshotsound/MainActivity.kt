@@ -123,7 +123,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
         // UNSPECIFIED lets the system choose the orientation.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         setContentView(binding.root)
-        InterAd.instance.loadInterAd(this, getString(R.string.inter_ad));
+        InterAd.getInstance().loadInterAd(this, getString(R.string.inter_ad));
         initNativeAds()
         initDialog()
         checkPermission()
@@ -158,6 +158,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
             WeaponsList(R.drawable.b61, "B61 (7)"),
             WeaponsList(R.drawable.an_m83_hc_white_smoke, "An_m83_hc_white_smoke (7)"),
             WeaponsList(R.drawable.agm_88, "Agm_88 (4)"),
+            WeaponsList(R.drawable.aegis_combat_system, "Aegis_combat_system (4)"),
             WeaponsList(R.drawable.s_5, "s_5 (3)")
         )
 
@@ -230,7 +231,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
 
     fun showInterstitial() {
 
-        InterAd.instance.showInterAdNew(this, this)
+        InterAd.getInstance().showInterAdNew(this, this)
     }
 
 
@@ -320,7 +321,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
 
     override fun onDownloadClick(mySong: MySong) {
 
-        save(this, mySong)
+        save(mySong)
     }
 
     /**
@@ -340,7 +341,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
     }
 
     override fun onShareItemClick(song: MySong) {
-        shareSound(this, song)
+        shareSound(song)
     }
 
     /**

@@ -45,7 +45,7 @@ class SettingScreenActivity : AppCompatActivity() {
 
 
         binding.btnRateUs.setOnClickListener {
-            appRate(this)
+            appRate()
         }
         // Any failure to start the share chooser is silently ignored.
         binding.btnShare.setOnClickListener {
@@ -62,7 +62,7 @@ class SettingScreenActivity : AppCompatActivity() {
         }
 
         binding.btnMore.setOnClickListener {
-            appMore(this)
+            appMore()
         }
 
 

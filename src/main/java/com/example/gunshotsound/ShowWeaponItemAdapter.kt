@@ -69,13 +69,13 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
         val itemView =
             LayoutInflater.from(parent.context).inflate(R.layout.showweaponrecycelerviewlay, parent, false)
         // Each new holder requests an interstitial load, and initDialog replaces adLoadingDialog.
-        InterAd.instance.loadInterAd(parent.context, parent.context.getString(R.string.inter_ad))
+        InterAd.getInstance().loadInterAd(parent.context, parent.context.getString(R.string.inter_ad))
         initDialog()
         return WeaponsViewHolder(itemView)
     }
     fun showInterstitial() {
         // context must be an Activity, or this cast throws ClassCastException.
-        if (context != null) InterAd.instance.showInterAdNew(context!!, context as Activity)
+        if (context != null) InterAd.getInstance().showInterAdNew(context!!, context as Activity)
     }
     fun playMethod(holder: WeaponsViewHolder, song: MySong) {
         if (holder.adapterPosition == selectPost) {
@@ -142,12 +142,12 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
                                     InterAd.mInterAd = null
                                     // The ad is cleared and reloaded so that the next even-count
                                     // press has an ad to show.
-                                    InterAd.instance.loadInterAd(context!!, context!!.getString(R.string.inter_ad))
+                                    InterAd.getInstance().loadInterAd(context!!, context!!.getString(R.string.inter_ad))
                                     playMethod(holder, song)
                                 }
                                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                     super.onAdFailedToShowFullScreenContent(p0)
-                                    InterAd.instance.loadInterAd(context!!, context!!.getString(R.string.inter_ad))
+                                    InterAd.getInstance().loadInterAd(context!!, context!!.getString(R.string.inter_ad))
                                     playMethod(holder, song)
                                 }
                                 override fun onAdImpression() {

@@ -365,7 +365,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
     }
 
     override fun onDownloadClick(mySong: MySong) {
-        save(this,mySong)
+        save(mySong)
     }
     override fun onFullScreenClick() {
        // This toggles between two layouts. Vertical mode hides the category strip. Horizontal mode
@@ -396,6 +396,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
                WeaponsList(R.drawable.b61, "B61 (7)"),
                WeaponsList(R.drawable.an_m83_hc_white_smoke, "An_m83_hc_white_smoke (7)"),
                WeaponsList(R.drawable.agm_88, "Agm_88 (4)"),
+               WeaponsList(R.drawable.aegis_combat_system, "Aegis_combat_system (4)"),
                WeaponsList(R.drawable.s_5, "s_5 (3)")
            )
            // Which category strip is shown follows the same defenseWeapons flag that
@@ -459,7 +460,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
         startActivity(Intent.createChooser(intent, "Share File"))
     }
     override fun onShareItemClick(song: MySong) {
-        shareSound(this,song)
+        shareSound(song)
     }
     override fun onBackPressed() {
         // finish() runs first, then the default back handling, so this screen closes on back even

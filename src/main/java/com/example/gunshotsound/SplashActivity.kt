@@ -55,11 +55,12 @@ class SplashActivity : AppCompatActivity() {
         // Hidden until the countdown after the 7-second delay makes it visible.
         binding.startGet.visibility = View.GONE
         initAds()
+        initFirebase()
 
         binding.startGet.setOnClickListener(View.OnClickListener {
             try {
                 // Being offline and having no loaded ad both lead straight to MainActivity.
-                if (isOnline()) {
+                if (isOnline(this)) {
                     // connected to the internet
                     if (SplashInterstiatalAds.getInstance().mInterstitialAd != null) {
                         // Showing a dialog for a finishing activity can fail with a window token

@@ -14,7 +14,7 @@ class App : Application() {
         super.onCreate()
 
         //appOpen Class call
-        ManagerAppOpen(this)
+        AppOpenManager(this)
 
         val firebaseOptions = FirebaseOptions.Builder()
             .setProjectId("your-project-id")
