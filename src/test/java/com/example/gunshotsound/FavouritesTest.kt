@@ -2,6 +2,7 @@ package com.example.gunshotsound
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.example.gunshotsound.data.MySong
@@ -26,7 +27,7 @@ class FavouritesTest : AppTest() {
         val favourites = main.findViewById<RecyclerView>(R.id.RecyclerViewWeapons)
         awaitTrue { "burning arrow" in names(favourites, R.id.weaponname2) }
 
-        val row = rows(favourites).first { it.findViewById<android.widget.TextView>(R.id.weaponname2).text == "burning arrow" }
+        val row = rows(favourites).first { it.findViewById<TextView>(R.id.weaponname2).text == "burning arrow" }
         row.findViewById<View>(R.id.favrt1).performClick()
         awaitTrue { "burning arrow" !in names(favourites, R.id.weaponname2) }
     }
