@@ -40,11 +40,16 @@ abstract class AppTest {
         throw AssertionError("Condition not met")
     }
 
+    /** Lays the view out on a phone-sized screen. */
+    protected fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 2400)
+    }
+
     /** Lays the list out and gives its rows. */
     protected fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2400)
+        layOut(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 

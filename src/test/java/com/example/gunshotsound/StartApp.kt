@@ -27,9 +27,7 @@ class StartApp : AppTest() {
 
     private fun show(activity: Activity) {
         val screen = activity.window.decorView
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        screen.layout(0, 0, 1080, 2400)
+        layOut(screen)
         println(activity.javaClass.simpleName + ": " + texts(screen).joinToString(" | "))
     }
 
