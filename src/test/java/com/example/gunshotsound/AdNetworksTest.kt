@@ -3,11 +3,13 @@ package com.example.gunshotsound
 import android.content.Intent
 import android.widget.FrameLayout
 import com.example.gunshotsound.Utils.ads.AdNetworks
+import com.example.gunshotsound.Utils.ads.InterstitialAd
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 
 class AdNetworksTest : AppTest() {
@@ -40,5 +42,19 @@ class AdNetworksTest : AppTest() {
         assertFalse(AdNetworks.dialog.isShowing)
         assertEquals(next, nextStarted(activity))
         assertFalse(networks.isInterstitialAdReady)
+    }
+
+    @Test
+    fun anAdThatCanNotBeShownLetsTheCallerGoOn() {
+        val activity = launch(SettingScreenActivity::class.java)
+        InterstitialAd(activity).showMaxInterstitial { fail("No ad was loaded") }
+
+        val networks = AdNetworks(activity)
+        networks.createInterstitialAd()
+        idle(60 * 60 * 1000L + 1000)
+        val next = Intent(activity, MainActivity::class.java)
+        networks.showInterstitialAd(next)
+        idle(2000)
+        assertEquals(next, nextStarted(activity))
     }
 }

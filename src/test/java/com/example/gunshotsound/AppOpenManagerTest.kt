@@ -32,5 +32,17 @@ class AppOpenManagerTest : AppTest() {
         idle()
         // The shown ad is dismissed at once, and the next one is fetched
         assertEquals(listOf("open ad load called", "open ad show called", "open ad load called"), adEvents())
+
+        // The ad expires in a long background and fails to show; the next foreground fetches anew
+        screen.pause().stop()
+        idle(4 * 60 * 60 * 1000L + 1000)
+        screen.start().resume()
+        idle()
+        screen.pause().stop()
+        idle(1000)
+        screen.start().resume()
+        idle()
+        assertEquals(listOf("open ad load called", "open ad show called", "open ad load called",
+            "open ad show called", "open ad load called"), adEvents())
     }
 }

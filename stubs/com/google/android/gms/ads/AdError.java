@@ -1,5 +1,5 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the Mobile Ads SDK's error (see MobileAds); the stand-in fills every request. */
+/** Stand-in for the Mobile Ads SDK's error (see MobileAds), given when an expired ad is shown. */
 public class AdError {
 }

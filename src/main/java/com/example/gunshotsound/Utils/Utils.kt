@@ -174,8 +174,7 @@ private fun Context.shareRawResourceFile(fileName: String, resId: Int) {
         val outputFile = File(cacheDir, "$fileName.mp3")
         outputFile.createNewFile()
         val outputStream = outputFile.outputStream()
-        inputStream.copyTo(outputStream)
-        outputStream.close()
+        inputStream.use { outputStream.use { inputStream.copyTo(outputStream) } }
 
         // Exposes the cache copy through the FileProvider. The receiving app gets read access from
         // FLAG_GRANT_READ_URI_PERMISSION.

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import com.example.gunshotsound.R
+
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -30,7 +32,7 @@ class AppOpenManager(private val myApplication: Application) : Application.Activ
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // AD_UNIT_ID lives in the companion object, so each new instance overwrites the value all
         // instances share.
-        AD_UNIT_ID="2131820723"
+        AD_UNIT_ID=myApplication.getString(R.string.openads)
     }
 
     fun fetchAd() {
@@ -78,7 +80,11 @@ class AppOpenManager(private val myApplication: Application) : Application.Activ
                         fetchAd()
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                    // The ad can't be shown again, so it is let go and the next foreground fetches
+                    // a fresh one.
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        appOpenAd = null
+                    }
                     override fun onAdShowedFullScreenContent() {
                         isShowingAd = true
                     }

@@ -5,9 +5,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table named MySong. songId is the primary key. isFav defaults to true for new rows.
+ * Room table named favtsong. songId is the primary key. isFav defaults to true for new rows.
  */
-@Entity
+@Entity(tableName = "favtsong")
 data class MySong(
     @PrimaryKey val songId: Int, // Unique identifier for each song
     val name: String, // Name of the song

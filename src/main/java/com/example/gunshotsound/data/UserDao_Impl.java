@@ -30,8 +30,8 @@ public final class UserDao_Impl implements UserDao {
       @Override
       public String createQuery() {
         // A songId of 0 is bound as NULL, so 0 means "no id" and is never written as a key. OR
-        // REPLACE overwrites any row with the same key instead of failing.
-        return "INSERT OR REPLACE INTO `favtsong` (`songId`,`name`,`image`,`isFav`) VALUES (nullif(?, 0),?,?,?)";
+        // IGNORE keeps any row with the same key, as the DAO declares, instead of failing.
+        return "INSERT OR IGNORE INTO `favtsong` (`songId`,`name`,`image`,`isFav`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

@@ -13,6 +13,7 @@ public class AppOpenAd extends FullScreenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
     private AppOpenAd() {
+        super(4 * 60 * 60 * 1000L);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,

@@ -20,8 +20,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Several overloads call dialog.dismiss() directly, so they assume startAdProgress has already set
- * dialog.
+ * Every overload closes the progress dialog through dismissDialog, which leaves it alone once the
+ * activity is finishing.
  */
 public class AdNetworks  {
     Activity activity;
@@ -179,15 +179,14 @@ public class AdNetworks  {
     }
 
     public void dismissDialogAndShowInterstitial() {
-        dialog.dismiss();
+        dismissDialog();
         interstitialAd.showMaxInterstitial();
 
     }
 
     /**
-     * When an ad is ready, the intent starts only after the ad is dismissed. A failed show never
-     * calls onAdClosed, so the intent is not started then. With no ad, the intent starts right
-     * away.
+     * When an ad is ready, the intent starts only after the ad is dismissed or fails to show.
+     * With no ad, the intent starts right away.
      */
     public void showInterstitialAd(final Intent intent) {
         startAdProgress(activity);
@@ -206,7 +205,7 @@ public class AdNetworks  {
 
 
     public void dismissDialogAndShowInterstitial(final Intent intent) {
-        dialog.dismiss();
+        dismissDialog();
         interstitialAd.showMaxInterstitial(new InterstitialAd.CallBackOnAdClosed() {
             @Override
             public void onAdClosed() {
@@ -242,7 +241,7 @@ public class AdNetworks  {
 
 
     public void dismissDialogAndShowInterstitial(final Intent intent, final boolean finishActivity) {
-        dialog.dismiss();
+        dismissDialog();
         interstitialAd.showMaxInterstitial(new InterstitialAd.CallBackOnAdClosed() {
             @Override
             public void onAdClosed() {
@@ -255,7 +254,7 @@ public class AdNetworks  {
     }
 
     public void dismissDialogAndStartActivity(Intent intent, boolean finishActivity) {
-        dialog.dismiss();
+        dismissDialog();
         activity.startActivity(intent);
         if (finishActivity)
             activity.finish();

@@ -23,8 +23,9 @@ public class InterstitialAd {
     private boolean isInterstitialReady = false;
 
     /**
-     * A null value means no ad is available. It is set on load and cleared on load failure, on
-     * dismissal and on a failed show, so each loaded ad is shown at most once.
+     * A null value means no ad is available. It is set on load and cleared on load failure, on a
+     * show without a callback, on dismissal and on a failed show, so each loaded ad is shown at
+     * most once.
      */
     private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
 
@@ -65,12 +66,13 @@ public class InterstitialAd {
 
 
     /**
-     * No content callback is set here, so mInterstitialAd stays set after this ad closes, and
-     * isInterstitialReady keeps returning true.
+     * No content callback is set here. The ad is let go once shown, so isInterstitialReady turns
+     * false until the next load.
      */
     public void showMaxInterstitial() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(activity);
+            mInterstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -79,8 +81,12 @@ public class InterstitialAd {
 
 
     public void showMaxInterstitial(final CallBackOnAdClosed callBackOnAdClosed) {
-        // The callback is attached before show so that dismissal is seen. onAdClosed runs only on
-        // dismissal, not when showing fails.
+        // The callback is attached before show so that dismissal is seen. onAdClosed runs on
+        // dismissal and when showing fails. With no ad, nothing is shown and onAdClosed never runs.
+        if (mInterstitialAd == null) {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            return;
+        }
         mInterstitialAd.setFullScreenContentCallback( new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
@@ -102,6 +108,7 @@ public class InterstitialAd {
                 // Called when ad fails to show.
                 Log.e("112233", "Ad failed to show fullscreen content.");
                 mInterstitialAd = null;
+                callBackOnAdClosed.onAdClosed();
             }
 
             @Override
