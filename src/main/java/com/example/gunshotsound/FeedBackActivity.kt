@@ -62,8 +62,8 @@ class FeedBackActivity : AppCompatActivity() {
             val emailActivities = send.resolveActivity(packageManager)
             if(emailActivities != null){
                 startActivity(send)
+                Toast.makeText(this, "Your Feedback send Thanks", Toast.LENGTH_SHORT).show()
             }
-            Toast.makeText(this, "Your Feedback send Thanks", Toast.LENGTH_SHORT).show()
 
         }
     }

@@ -128,7 +128,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
         initDialog()
         checkPermission()
 
-        adapter = ShowWeaponItemAdapter(this, this)
+        adapter = adapterfavrt
 
         if (checkPermission() == false) {
 
@@ -285,6 +285,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
 
         adapter?.notifyDataSetChanged()
         if (currentSong == -1) {
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(this, mySong.songId)
             currentSong = position
             mediaPlayer.start()
@@ -298,8 +299,8 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
                 if (currentSong != position) {
                     view.setImageResource(R.drawable.ic_playicon)
                 }
-                // Stop the old clip before replacing the player so two sounds never overlap.
-                mediaPlayer.stop()
+                // Release the old clip before replacing the player so two sounds never overlap.
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer.create(this, mySong.songId)
                 currentSong = position
                 mediaPlayer.start()
@@ -352,6 +353,12 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
     override fun onBackPressed() {
         exitByBackKey()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+        adapter?.mediaPlayer?.release()
     }
 
 

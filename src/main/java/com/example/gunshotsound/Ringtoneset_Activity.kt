@@ -73,11 +73,10 @@ class Ringtoneset_Activity : AppCompatActivity() {
                     startActivity(intent)
                 }
             } else {
-                // Below API 23 this button sets the phone ringtone (TYPE_RINGTONE), not the
-                // notification sound.
+                // Below API 23 no grant is needed, and this button sets the notification sound.
                 try {
-                    val newRingtone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE,shotgunTone)
-                    Toast.makeText(this, "Ringtone Successfully Changed", Toast.LENGTH_SHORT).show()
+                    val newRingtone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION,shotgunTone)
+                    Toast.makeText(this, "SMS Ringtone Successfully Changed", Toast.LENGTH_SHORT).show()
                 } catch (ex: Exception){
                     ex.printStackTrace()
                 }
@@ -100,9 +99,8 @@ class Ringtoneset_Activity : AppCompatActivity() {
                     startActivity(intent)
                 }
             } else {
-                // Below API 23 this button also sets TYPE_RINGTONE, not the alarm sound.
                 try {
-                    val newRingtone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE,shotgunTone)
+                    val newRingtone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM,shotgunTone)
                     Toast.makeText(this, "Alarm Successfully Changed", Toast.LENGTH_SHORT).show()
                 } catch (alr: Exception){
                     alr.printStackTrace()

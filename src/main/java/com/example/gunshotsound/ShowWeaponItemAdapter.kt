@@ -68,9 +68,10 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeaponsViewHolder {
         val itemView =
             LayoutInflater.from(parent.context).inflate(R.layout.showweaponrecycelerviewlay, parent, false)
-        // Each new holder requests an interstitial load, and initDialog replaces adLoadingDialog.
+        // Each new holder requests an interstitial load. The first one makes adLoadingDialog, which
+        // every row then shares, so a pending dismiss always closes the dialog that was shown.
         InterAd.getInstance().loadInterAd(parent.context, parent.context.getString(R.string.inter_ad))
-        initDialog()
+        if (adLoadingDialog == null) initDialog()
         return WeaponsViewHolder(itemView)
     }
     fun showInterstitial() {
@@ -87,7 +88,7 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
         // adapterPosition is -1 (NO_POSITION) while the holder has no current position, so
         // playback is skipped then.
         if (selectPost >= 0) {
-            mediaPlayer.stop()
+            mediaPlayer.release()
             // create() returns an already prepared player, so start() can follow directly.
             mediaPlayer = MediaPlayer.create(holder.playsound.context, song.songId)
             selectPost = holder.adapterPosition
@@ -132,8 +133,10 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
                 Handler().postDelayed({
                     adLoadingDialog!!.dismiss()
                     if (context != null) {
+                        // With no interstitial loaded, the sound plays at once.
+                        if (InterAd.mInterAd == null) playMethod(holder, song)
                         InterAd.mInterAd?.show(context as Activity)
-                        // On this branch the sound plays only from the dismiss or failure callback
+                        // With an ad, the sound plays only from the dismiss or failure callback
                         // below, not after show().
                         InterAd.mInterAd?.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
@@ -196,19 +199,20 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
             saveInFavourite?.onFavouriteClick(song)
             if (song.isFav) {
                 song.toggleFavorite()
-                holder.favrt1.setImageResource(R.drawable.ic_favouriticonclr)
+                holder.favrt1.setImageResource(R.drawable.ic_favouriticon)
             } else {
                 song.toggleFavorite()
-                holder.favrt1.setImageResource(R.drawable.ic_favouriticon)
+                holder.favrt1.setImageResource(R.drawable.ic_favouriticonclr)
             }
         }
         holder.favrt2.setOnClickListener {
+            saveInFavourite?.onFavouriteClick(song)
             if (song.isFav) {
                 song.toggleFavorite()
-                holder.favrt1.setImageResource(R.drawable.ic_favouriticonclr)
+                holder.favrt1.setImageResource(R.drawable.ic_favouriticon)
             } else {
                 song.toggleFavorite()
-                holder.favrt1.setImageResource(R.drawable.ic_favouriticon)
+                holder.favrt1.setImageResource(R.drawable.ic_favouriticonclr)
             }
         }
     }

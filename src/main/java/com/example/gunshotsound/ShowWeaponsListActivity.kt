@@ -56,7 +56,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
         // myViewModel is lateinit and is used only in onFavouriteClick. Clicks cannot arrive
         // before onCreate returns, so initialising it after the list is built is enough.
         myViewModel = ViewModelProvider(this)[MyViewModel::class.java]
-           adapter = ShowWeaponItemAdapter(this, this)
+           adapter = binding.selectRecyclerView.adapter as ShowWeaponItemAdapter?
         binding.backPress.setOnClickListener {
 
             onBackPressed()
@@ -336,6 +336,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
         // is playing. With nothing playing, a new player is created from the item's raw sound and
         // started, and the tapped icon switches to stop.
         if (currentSong == -1) {
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(this, mySong.songId)
             currentSong = position
             mediaPlayer.start()
@@ -344,7 +345,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
             if (currentSong != position) {
                 view.setImageResource(R.drawable.ic_playicon)
             }
-            mediaPlayer.stop()
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(this, mySong.songId)
             currentSong = position
             mediaPlayer.start()
@@ -468,11 +469,21 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
         finish()
         super.onBackPressed()
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+        adapter?.mediaPlayer?.release()
+    }
     override fun onItemClick(i: Int, itemName:String) {
         // The choice is written to the shared MainActivity field because checkAdapterStatus reads
         // only that field and the defenseWeapons flag.
         MainActivity.weaponsselect=i
+        // The old list's sound stops with it, and the new list starts with nothing playing.
+        mediaPlayer.release()
+        adapter?.mediaPlayer?.release()
+        currentSong = -1
         checkAdapterStatus()
+        adapter = binding.selectRecyclerView.adapter as ShowWeaponItemAdapter?
         // This must run after checkAdapterStatus, because every list builder installs a default
         // vertical LinearLayoutManager. This call switches it back to horizontal, matching the
         // mode in which showAllRecyclerView is shown.

@@ -74,9 +74,8 @@ class SplashActivity : AppCompatActivity() {
                                 if (!this.isFinishing) {
                                     adLoadingDialog?.dismiss()
                                 }
-
+                                toMainActivity()
                             }, 1000)
-                        toMainActivity()
 
                     } else {
                         // no ad loaded, go on without it

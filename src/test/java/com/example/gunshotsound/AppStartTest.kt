@@ -41,11 +41,14 @@ class AppStartTest : AppTest() {
         // Online with the splash ad loaded: the loading dialog, then the ad
         assertNotNull(SplashInterstiatalAds.getInstance().mInterstitialAd)
         start.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is AdLoadingDialog && ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(MainActivity::class.java.name, nextStarted(splash)!!.component!!.className)
-        assertTrue(splash.isFinishing)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is AdLoadingDialog && dialog.isShowing)
+        assertNull(nextStarted(splash))
         idle(1000)
         assertNull(SplashInterstiatalAds.getInstance().mInterstitialAd)
+        assertFalse(dialog.isShowing)
+        assertEquals(MainActivity::class.java.name, nextStarted(splash)!!.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 
     @Test

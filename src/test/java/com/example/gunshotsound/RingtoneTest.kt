@@ -2,6 +2,7 @@ package com.example.gunshotsound
 
 import android.app.AppOpsManager
 import android.media.RingtoneManager
+import android.os.Build
 import android.os.Process
 import android.provider.Settings
 import android.view.View
@@ -10,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 class RingtoneTest : AppTest() {
     private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
@@ -28,6 +30,27 @@ class RingtoneTest : AppTest() {
             screen.findViewById<View>(button).performClick()
             assertEquals(tone, RingtoneManager.getActualDefaultRingtoneUri(app, type).toString())
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun belowApi23EachButtonSetsItsOwnSoundWithoutAGrant() {
+        ShowWeaponsListActivity.selectAudio = R.raw.ak47
+        val screen = launch(Ringtoneset_Activity::class.java)
+        val tone = "android.resource://${app.packageName}/${R.raw.ak47}"
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 22)
+        try {
+            for ((button, type, toast) in listOf(
+                Triple(R.id.smsringtone, RingtoneManager.TYPE_NOTIFICATION, "SMS Ringtone Successfully Changed"),
+                Triple(R.id.alarmringtone, RingtoneManager.TYPE_ALARM, "Alarm Successfully Changed"))) {
+                screen.findViewById<View>(button).performClick()
+                assertEquals(tone, RingtoneManager.getActualDefaultRingtoneUri(app, type)?.toString())
+                assertEquals(toast, ShadowToast.getTextOfLatestToast())
+            }
+            assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
     }
 

@@ -73,7 +73,7 @@ class SettingsTest : AppTest() {
         val send = feedback.findViewById<View>(R.id.btnSendEmail)
         send.performClick()
         assertNull(nextStarted(feedback))
-        assertEquals("Your Feedback send Thanks", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowToast.getTextOfLatestToast())
 
         install("mail", Intent.ACTION_SENDTO, "mailto")
         feedback.findViewById<RadioButton>(R.id.appCrash).isChecked = true
@@ -84,6 +84,7 @@ class SettingsTest : AppTest() {
         assertEquals("mailto:", mail.dataString)
         assertEquals("App Crash", mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("It closes on start", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Your Feedback send Thanks", ShadowToast.getTextOfLatestToast())
 
         feedback.findViewById<View>(R.id.backSetting).performClick()
         assertTrue(feedback.isFinishing)

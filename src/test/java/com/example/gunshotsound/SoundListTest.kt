@@ -6,7 +6,9 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -75,6 +78,60 @@ class SoundListTest : AppTest() {
 
         firstRow(sounds).findViewById<View>(R.id.playsound).performClick()
         assertEquals(State.STOPPED, shadowOf(adapter.mediaPlayer).state)
+
+        // Another sound releases the stopped player
+        val stopped = adapter.mediaPlayer
+        rows(list(sounds))[1].findViewById<View>(R.id.playsound).performClick()
+        idle(1000)
+        assertEquals(State.END, shadowOf(stopped).state)
+        assertEquals(State.STARTED, shadowOf(adapter.mediaPlayer).state)
+    }
+
+    @Test
+    fun anAdTurnWithNoAdLoadedPlaysAfterTheDialog() {
+        InterAd.counter = 0
+        val sounds = open()
+        val row = firstRow(sounds)
+        idle()
+        InterAd.mInterAd = null
+        row.findViewById<View>(R.id.playsound).performClick()
+        idle(1000)
+        assertEquals(State.STARTED, shadowOf((list(sounds).adapter as ShowWeaponItemAdapter).mediaPlayer).state)
+    }
+
+    @Test
+    fun switchingTheCategoryOrLeavingReleasesThePlayingSound() {
+        InterAd.counter = 1
+        val screen = Robolectric.buildActivity(ShowWeaponsListActivity::class.java,
+            Intent().putExtra("title", "Assault Rifles")).setup()
+        val sounds = screen.get()
+        firstRow(sounds).findViewById<View>(R.id.playsound).performClick()
+        val first = (list(sounds).adapter as ShowWeaponItemAdapter).mediaPlayer
+        assertEquals(State.STARTED, shadowOf(first).state)
+
+        firstRow(sounds).findViewById<View>(R.id.fullscreen).performClick()
+        rows(sounds.findViewById(R.id.showAllRecyclerView))[3].findViewById<View>(R.id.weaponsimage22).performClick()
+        assertEquals(State.END, shadowOf(first).state)
+
+        firstRow(sounds).findViewById<View>(R.id.playsound).performClick()
+        idle(1000)
+        val second = (list(sounds).adapter as ShowWeaponItemAdapter).mediaPlayer
+        assertEquals(State.STARTED, shadowOf(second).state)
+        sounds.findViewById<View>(R.id.backPress).performClick()
+        screen.pause().stop().destroy()
+        assertEquals(State.END, shadowOf(second).state)
+    }
+
+    @Test
+    fun eachHeartShowsTheNewStateAndSavesIt() {
+        val row = firstRow(open())
+        val heart = row.findViewById<ImageView>(R.id.favrt1)
+        fun shows(id: Int) = heart.drawable.constantState == ContextCompat.getDrawable(app, id)!!.constantState
+        row.findViewById<View>(R.id.favrt2).performClick()
+        assertEquals("added", ShadowToast.getTextOfLatestToast())
+        assertTrue(shows(R.drawable.ic_favouriticonclr))
+        heart.performClick()
+        assertTrue(shows(R.drawable.ic_favouriticon))
     }
 
     @Test

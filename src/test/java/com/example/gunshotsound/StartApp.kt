@@ -40,6 +40,8 @@ class StartApp : AppTest() {
         while (start.visibility != View.VISIBLE) idle(1000)
         show(splash)
         start.performClick()
+        // The loading dialog and the splash ad come first
+        idle(1000)
         show(open(nextStarted(splash)!!))
     }
 }
