@@ -56,7 +56,6 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
         // myViewModel is lateinit and is used only in onFavouriteClick. Clicks cannot arrive
         // before onCreate returns, so initialising it after the list is built is enough.
         myViewModel = ViewModelProvider(this)[MyViewModel::class.java]
-           adapter = binding.selectRecyclerView.adapter as ShowWeaponItemAdapter?
         binding.backPress.setOnClickListener {
 
             onBackPressed()
@@ -100,6 +99,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
         }else if(MainActivity.weaponsselect==6&&MainActivity.defenseWeapons){
             defenseweapons7()
         }
+        adapter = binding.selectRecyclerView.adapter as ShowWeaponItemAdapter?
     }
     private fun weapons1() {
 
@@ -483,7 +483,6 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
         adapter?.mediaPlayer?.release()
         currentSong = -1
         checkAdapterStatus()
-        adapter = binding.selectRecyclerView.adapter as ShowWeaponItemAdapter?
         // This must run after checkAdapterStatus, because every list builder installs a default
         // vertical LinearLayoutManager. This call switches it back to horizontal, matching the
         // mode in which showAllRecyclerView is shown.

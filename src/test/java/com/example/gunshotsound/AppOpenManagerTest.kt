@@ -26,22 +26,19 @@ class AppOpenManagerTest : AppTest() {
         assertEquals(listOf("open ad load called"), adEvents())
 
         // To the background, past ProcessLifecycleOwner's delay, and back
-        screen.pause().stop()
-        idle(1000)
-        screen.start().resume()
-        idle()
+        fun backgroundFor(millis: Long) {
+            screen.pause().stop()
+            idle(millis)
+            screen.start().resume()
+            idle()
+        }
+        backgroundFor(1000)
         // The shown ad is dismissed at once, and the next one is fetched
         assertEquals(listOf("open ad load called", "open ad show called", "open ad load called"), adEvents())
 
         // The ad expires in a long background and fails to show; the next foreground fetches anew
-        screen.pause().stop()
-        idle(4 * 60 * 60 * 1000L + 1000)
-        screen.start().resume()
-        idle()
-        screen.pause().stop()
-        idle(1000)
-        screen.start().resume()
-        idle()
+        backgroundFor(4 * 60 * 60 * 1000L + 1000)
+        backgroundFor(1000)
         assertEquals(listOf("open ad load called", "open ad show called", "open ad load called",
             "open ad show called", "open ad load called"), adEvents())
     }

@@ -49,6 +49,8 @@ class SoundListTest : AppTest() {
 
     private fun firstRow(sounds: ShowWeaponsListActivity) = rows(list(sounds))[0]
 
+    private fun player(sounds: ShowWeaponsListActivity) = (list(sounds).adapter as ShowWeaponItemAdapter).mediaPlayer
+
     private fun rawBytes(id: Int) = app.resources.openRawResource(id).use { it.readBytes() }
 
     @Test
@@ -96,7 +98,7 @@ class SoundListTest : AppTest() {
         InterAd.mInterAd = null
         row.findViewById<View>(R.id.playsound).performClick()
         idle(1000)
-        assertEquals(State.STARTED, shadowOf((list(sounds).adapter as ShowWeaponItemAdapter).mediaPlayer).state)
+        assertEquals(State.STARTED, shadowOf(player(sounds)).state)
     }
 
     @Test
@@ -106,7 +108,7 @@ class SoundListTest : AppTest() {
             Intent().putExtra("title", "Assault Rifles")).setup()
         val sounds = screen.get()
         firstRow(sounds).findViewById<View>(R.id.playsound).performClick()
-        val first = (list(sounds).adapter as ShowWeaponItemAdapter).mediaPlayer
+        val first = player(sounds)
         assertEquals(State.STARTED, shadowOf(first).state)
 
         firstRow(sounds).findViewById<View>(R.id.fullscreen).performClick()
@@ -115,7 +117,7 @@ class SoundListTest : AppTest() {
 
         firstRow(sounds).findViewById<View>(R.id.playsound).performClick()
         idle(1000)
-        val second = (list(sounds).adapter as ShowWeaponItemAdapter).mediaPlayer
+        val second = player(sounds)
         assertEquals(State.STARTED, shadowOf(second).state)
         sounds.findViewById<View>(R.id.backPress).performClick()
         screen.pause().stop().destroy()

@@ -30,9 +30,12 @@ public abstract class FullScreenAd {
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null && SystemClock.elapsedRealtime() - loadedAt > lifetimeMillis) {
+            if (callback == null) {
+                return;
+            }
+            if (SystemClock.elapsedRealtime() - loadedAt > lifetimeMillis) {
                 callback.onAdFailedToShowFullScreenContent(new AdError());
-            } else if (callback != null) {
+            } else {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
                 callback.onAdDismissedFullScreenContent();
