@@ -46,7 +46,7 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
         ActivityMainBinding.inflate(layoutInflater)
     }
 
-    private lateinit var myViewMode: MyViewModel
+    private lateinit var myViewModel: MyViewModel
     var mInterstitialAd: InterstitialAd? = null
     var adLoadingDialog: AdLoadingDialog? = null
 
@@ -211,12 +211,12 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
                     defenseWeapons = false
                     // ViewModelProvider(this) returns the same MyViewModel instance for this
                     // activity on every tap.
-                    myViewMode = ViewModelProvider(this).get(MyViewModel::class.java)
+                    myViewModel = ViewModelProvider(this).get(MyViewModel::class.java)
                     val recyclerView = binding.RecyclerViewWeapons
                     recyclerView.adapter = adapterfavrt
                     recyclerView.setHasFixedSize(true)
 
-                    myViewMode.readsign.observe(this) { list ->
+                    myViewModel.allSongs.observe(this) { list ->
                         adapterfavrt.setData(list)
                     }
                 }
@@ -265,11 +265,11 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
     }
 
     /**
-     * myViewMode is assigned only when the third tab is selected, so it must have been selected
+     * myViewModel is assigned only when the third tab is selected, so it must have been selected
      * before this runs.
      */
     override fun onFavouriteClick(mySong: MySong) {
-        myViewMode.deletesign(mySong)
+        myViewModel.deleteSong(mySong)
     }
 
     override fun onBellClick(mySong: MySong) {

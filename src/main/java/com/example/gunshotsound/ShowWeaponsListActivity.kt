@@ -318,7 +318,7 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
      * This stores the item through the view model and confirms it with a short toast.
      */
     override fun onFavouriteClick(mySong: MySong) {
-        myViewModel.insertsign(mySong)
+        myViewModel.insertSong(mySong)
         Toast.makeText(this, "added", Toast.LENGTH_SHORT).show()
     }
     override fun onBellClick(mySong: MySong) {

@@ -14,26 +14,26 @@ import kotlinx.coroutines.launch
 class MyViewModel(application: Application) : AndroidViewModel(application)
 {
     /**
-     * readsign is Room-backed LiveData and refreshes after each insert or delete below.
+     * allSongs is Room-backed LiveData and refreshes after each insert or delete below.
      */
     private val userDao:UserDao = UserDatabase.getDatabase(application).userDao()
     private val repository: UserRepository = UserRepository(userDao)
-    val readsign : LiveData<List<MySong>> = repository.readAllData
+    val allSongs : LiveData<List<MySong>> = repository.readAllData
 
 
-    fun insertsign(mybitmap: MySong){
+    fun insertSong(mySong: MySong){
         // DAO methods block, so writes run on the IO dispatcher. viewModelScope cancels them when
         // the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.insertsign(mybitmap)
+            repository.insertSong(mySong)
         }
 
     }
 
-    fun deletesign(mybitmap: MySong)
+    fun deleteSong(mySong: MySong)
     {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.deletesign(mybitmap)
+            repository.deleteSong(mySong)
         }
     }
 

@@ -9,13 +9,13 @@ class UserRepository(private val userDao:UserDao)
      */
     val readAllData: LiveData<List<MySong>> = userDao.getAllSongs()
 
-    suspend fun insertsign(mysong: MySong)
+    suspend fun insertSong(mysong: MySong)
     {
         userDao.insertSong(mysong)
 
     }
 
-    suspend fun deletesign(mySong: MySong)
+    suspend fun deleteSong(mySong: MySong)
     {
         userDao.deleteSong(mySong)
     }
