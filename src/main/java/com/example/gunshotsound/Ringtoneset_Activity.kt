@@ -36,7 +36,7 @@ class Ringtoneset_Activity : AppCompatActivity() {
         // insert returns the new row's URI, or null if the provider rejects the row. That value
         // goes straight to the default ringtone.
         val newUri = contentResolver.insert(uri, values)
-        val ringtone: Unit = RingtoneManager.setActualDefaultRingtoneUri(
+        RingtoneManager.setActualDefaultRingtoneUri(
             context,
             RingtoneManager.TYPE_RINGTONE,
             newUri
@@ -56,10 +56,10 @@ class Ringtoneset_Activity : AppCompatActivity() {
         // checks. Without it the user is sent to this app's settings page and nothing is changed.
         // They must tap again after granting.
         binding.smsringtone.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.System.canWrite(this)) {
                     try {
-                        val ringone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, shotgunTone)
+                        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, shotgunTone)
                         Toast.makeText(this, "SMS Ringtone Successfully Changed", Toast.LENGTH_SHORT).show()
                     } catch (ex: Exception){
                         ex.printStackTrace()
@@ -75,7 +75,7 @@ class Ringtoneset_Activity : AppCompatActivity() {
             } else {
                 // Below API 23 no grant is needed, and this button sets the notification sound.
                 try {
-                    val newRingtone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION,shotgunTone)
+                    RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION,shotgunTone)
                     Toast.makeText(this, "SMS Ringtone Successfully Changed", Toast.LENGTH_SHORT).show()
                 } catch (ex: Exception){
                     ex.printStackTrace()
@@ -84,13 +84,13 @@ class Ringtoneset_Activity : AppCompatActivity() {
         }
 
         binding.alarmringtone.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.System.canWrite(this)) {
                     try {
-                        val ringone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, shotgunTone)
+                        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, shotgunTone)
                         Toast.makeText(this, "Alarm Ringtone Successfully Changed", Toast.LENGTH_SHORT).show()
-                    } catch (eas: Exception){
-                        eas.printStackTrace()
+                    } catch (ex: Exception){
+                        ex.printStackTrace()
                     }
                 } else {
                     val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
@@ -100,20 +100,20 @@ class Ringtoneset_Activity : AppCompatActivity() {
                 }
             } else {
                 try {
-                    val newRingtone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM,shotgunTone)
+                    RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM,shotgunTone)
                     Toast.makeText(this, "Alarm Successfully Changed", Toast.LENGTH_SHORT).show()
-                } catch (alr: Exception){
-                    alr.printStackTrace()
+                } catch (ex: Exception){
+                    ex.printStackTrace()
                 }
             }
         }
 
         // Same permission flow as the SMS button. Both branches set TYPE_RINGTONE.
         binding.ringToneSet.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.System.canWrite(this)) {
                     try {
-                        val ringone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, shotgunTone)
+                        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, shotgunTone)
                         Toast.makeText(this, "Ringtone Successfully Changed", Toast.LENGTH_SHORT).show()
                     } catch (ex: Exception){
                         ex.printStackTrace()
@@ -126,10 +126,10 @@ class Ringtoneset_Activity : AppCompatActivity() {
                 }
             } else {
                 try {
-                    val newRingtone = RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE,shotgunTone)
+                    RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE,shotgunTone)
                     Toast.makeText(this, "Ringtone Successfully Changed", Toast.LENGTH_SHORT).show()
-                } catch (rish: Exception){
-                    rish.printStackTrace()
+                } catch (ex: Exception){
+                    ex.printStackTrace()
                 }
             }
         }

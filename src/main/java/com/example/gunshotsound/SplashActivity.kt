@@ -28,7 +28,7 @@ class SplashActivity : AppCompatActivity() {
     /**
      * Progress counter from 0 to 100. Only the timer thread changes it, one step per tick.
      */
-    private var i = 0
+    private var progress = 0
 
     var isConnected = false
 
@@ -110,17 +110,17 @@ class SplashActivity : AppCompatActivity() {
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
                     // One step every 100 ms, so 100 steps take about 10 seconds.
-                    if (i < 100) {
+                    if (progress < 100) {
                         runOnUiThread {
                             binding.textView.text =
-                                "$i%"// Update UI with the current value of "i"
+                                "$progress%"// Update UI with the current value of "progress"
                         }
                         binding.progressBar.progress =
-                            i// Update "progressBar" with the current value of "i"
-                        i++
+                            progress// Update "progressBar" with the current value of "progress"
+                        progress++
                     } else {
                         // Cancelling from inside run() stops any further runs of this task.
-                        timer!!.cancel()// Stop the timer when "i" reaches 100
+                        timer!!.cancel()// Stop the timer when "progress" reaches 100
                         timer!!.purge()// Purge the timer task queue
 
                         runOnUiThread {
@@ -157,7 +157,7 @@ class SplashActivity : AppCompatActivity() {
 
                 }
             }.start()
-        }, 7000)
+        }, splashTime)
 
 
     }
