@@ -34,7 +34,7 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
      * Every callback starts as the constructor listener, and each can be replaced on its own.
      */
     var fullScreenClickItem: OnSelectTypeGunListener? = listener
-    var rigntoneItemClick: OnSelectTypeGunListener? = listener
+    var ringtoneItemClick: OnSelectTypeGunListener? = listener
     var playItemClick: OnSelectTypeGunListener? = listener
     var shareItem: OnSelectTypeGunListener? = listener
     var saveInFavourite: OnSelectTypeGunListener? = listener
@@ -148,8 +148,8 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
                                     InterAd.getInstance().loadInterAd(context!!, context!!.getString(R.string.inter_ad))
                                     playMethod(holder, song)
                                 }
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                    super.onAdFailedToShowFullScreenContent(p0)
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    super.onAdFailedToShowFullScreenContent(adError)
                                     InterAd.getInstance().loadInterAd(context!!, context!!.getString(R.string.inter_ad))
                                     playMethod(holder, song)
                                 }
@@ -172,7 +172,7 @@ class ShowWeaponItemAdapter(listener: OnSelectTypeGunListener, context: Context)
             holder.menuConstrainLyout.visibility = if (holder.menuConstrainLyout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         holder.ringtonebtn.setOnClickListener {
-            rigntoneItemClick?.onBellClick(song)
+            ringtoneItemClick?.onBellClick(song)
             holder.menuConstrainLyout.visibility = View.GONE
         }
         holder.downloadIcon.setOnClickListener {

@@ -156,11 +156,11 @@ public class AdNetworks  {
     }
 
     /**
-     * When boo is false, nothing happens. When an ad is ready, the dialog stays up 2000 ms before
+     * When show is false, nothing happens. When an ad is ready, the dialog stays up 2000 ms before
      * the ad is shown. Otherwise the dialog closes at once and a load starts.
      */
-    public void showInterstitialAd(boolean boo) {
-        if (boo) {
+    public void showInterstitialAd(boolean show) {
+        if (show) {
             startAdProgress(activity);
             if (interstitialAd.isInterstitialReady()) {
                 new Handler().postDelayed(new Runnable() {
@@ -336,15 +336,15 @@ public class AdNetworks  {
         progressBar.setIndeterminate(true);
         progressBar.setPadding(0, 0, 15, 0);
         progressBar.setLayoutParams(layoutParams2);
-        progressBar.setScaleX((float) 0.6);
-        progressBar.setScaleY((float) 0.6);
+        progressBar.setScaleX(0.6f);
+        progressBar.setScaleY(0.6f);
 
         progressBar.getIndeterminateDrawable().setColorFilter(Color.BLACK, android.graphics.PorterDuff.Mode.MULTIPLY);
         LinearLayout.LayoutParams llParam2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         llParam2.gravity = Gravity.CENTER;
         TextView tvText = new TextView(activity);
         tvText.setText("Wait.. AD is loading !");
-        tvText.setTextColor(Color.parseColor("#000000"));
+        tvText.setTextColor(Color.BLACK);
         tvText.setTextSize(22);
         tvText.setLayoutParams(llParam2);
 

@@ -59,11 +59,11 @@ public class BannerAd {
         void onAdFailedToLoad();
     }
 
-    public void createMaxBanner(FrameLayout containnerBanner) {
+    public void createMaxBanner(FrameLayout containerBanner) {
 
     }
 
-    public void createMaxBanner(FrameLayout containnerBanner, final CallbackMAxBanner callbackMAxBanner) {
+    public void createMaxBanner(FrameLayout containerBanner, final CallbackMAxBanner callbackMAxBanner) {
 
     }
 

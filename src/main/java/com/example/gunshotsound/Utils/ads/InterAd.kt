@@ -38,7 +38,7 @@ class InterAd {
             interstitialAdID,
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {
@@ -63,8 +63,8 @@ class InterAd {
                     loadInterAd(context,interstitialAdID)
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                    super.onAdFailedToShowFullScreenContent(p0)
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    super.onAdFailedToShowFullScreenContent(adError)
                     val interstitialAdID: String =context.getString(R.string.inter_ad)
                     loadInterAd(context,interstitialAdID)
                 }

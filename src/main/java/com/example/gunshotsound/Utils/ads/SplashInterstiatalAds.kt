@@ -48,8 +48,8 @@ class SplashInterstiatalAds {
                                 mInterstitialAd = null
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                super.onAdFailedToShowFullScreenContent(p0)
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                super.onAdFailedToShowFullScreenContent(adError)
                             }
 
                             override fun onAdImpression() {
@@ -62,7 +62,7 @@ class SplashInterstiatalAds {
                     }
 
                     // A failed load leaves mInterstitialAd unchanged.
-                    override fun onAdFailedToLoad(ad: LoadAdError) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     }
                 })
         }
