@@ -59,8 +59,8 @@ class FeedBackActivity : AppCompatActivity() {
 
             // startActivity throws when no activity matches, so the launch runs only if one
             // resolves.
-            val emailActivities = send.resolveActivity(packageManager)
-            if(emailActivities != null){
+            val emailActivity = send.resolveActivity(packageManager)
+            if(emailActivity != null){
                 startActivity(send)
                 Toast.makeText(this, "Your Feedback send Thanks", Toast.LENGTH_SHORT).show()
             }

@@ -137,8 +137,8 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
         }
 
         binding.navigationIcon.setOnClickListener {
-            val source = Intent(this, SettingScreenActivity::class.java)
-            startActivity(source)
+            val intent = Intent(this, SettingScreenActivity::class.java)
+            startActivity(intent)
         }
 
 
@@ -365,11 +365,11 @@ open class MainActivity : AppCompatActivity(), OnItemClickListener,
     private fun exitByBackKey() {
         val alertbox: AlertDialog.Builder = AlertDialog.Builder(this)
         alertbox.setMessage("Do you want to exit application?")
-        alertbox.setPositiveButton("Yes") { arg0, arg1 ->
+        alertbox.setPositiveButton("Yes") { _, _ ->
             finish()
         }
         alertbox.setNegativeButton(
-            "No") { arg0, arg1 -> }
+            "No") { _, _ -> }
         alertbox.show()
     }
     

@@ -40,12 +40,12 @@ class MainWeaponAdapter(private val mainWeaponlist : List<WeaponsList>, listener
             e.printStackTrace()
         }
         // Weapon name without its last word
-        val ringTone = list.name.substring(0, list.name.lastIndexOf(" "))
+        val title = list.name.substring(0, list.name.lastIndexOf(" "))
 
-        // Every name must contain a space, or building ringTone above throws before this listener
+        // Every name must contain a space, or building title above throws before this listener
         // is set. The position is fixed when the row is bound.
         holder.mainlayout.setOnClickListener {
-            listener?.onItemClick(position,ringTone)
+            listener?.onItemClick(position,title)
 
         }
     }

@@ -418,16 +418,16 @@ class ShowWeaponsListActivity : AppCompatActivity(), OnSelectTypeGunListener, On
      * Resources.NotFoundException for an unknown id, is printed and yields false.
      */
     private fun isRawResourceExists(context: Context, resourceId: Int):Boolean {
-        var z = false
+        var exists = false
         try {
             val inputStream: InputStream = context.getResources().openRawResource(resourceId)
-            z = true
+            exists = true
             inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
-            return z
+            return exists
         }
-        return z
+        return exists
     }
     /**
      * This copies the raw resource into the cache directory as fileName.mp3. FileOutputStream
